@@ -1,0 +1,165 @@
+package com.dratador.starplusguidehotstar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.dratador.starplusguidehotstar.myads.AdsIds;
+import com.dratador.starplusguidehotstar.myads.Utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Splash: fetches ad ids into MyPrefsFile and, if online, moves on to StartActivity after six
+ * seconds.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    RelativeLayout linearLayout;
+    LinearLayout splash;
+    ImageView logo, sidebg;
+    Context context;
+    Button cardView;
+    Typewriter typewriter;
+    AdsIds ids;
+    //link fetch
+    static String url = "https://raw.githubusercontent.com/sample-dev/Starplus-Apps/main/Starplus%20Vilsa";
+
+    SharedPreferences.Editor editor;
+    private Request<String> mRequestQueue;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash);
+        context = SplashActivity.this;
+
+        ids = Utils.getAdIds(this);
+        editor = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+
+        // The fetch is queued before the online check, so it is attempted even when offline and
+        // then fails silently.
+        sendAndRequestResponse();
+
+        sidebg = (ImageView) findViewById(R.id.sidebg);
+        splash = (LinearLayout) findViewById(R.id.splash);
+        splash.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
+
+        logo = (ImageView) findViewById(R.id.logo);
+        typewriter = findViewById(R.id.typewriter);
+        typewriter.setCharacterDelay(100);
+        // restart the typing animation with the new text
+        typewriter.text = "Guide For StarPlus";
+        typewriter.index = 0;
+        typewriter.handler.removeCallbacks(typewriter.typeRunnable);
+        typewriter.handler.postDelayed(typewriter.typeRunnable, typewriter.characterDelay);
+
+        //below logic::side to side animation
+        Animation animFromLeftToRight = AnimationUtils.loadAnimation(SplashActivity.this, R.anim.push_right);
+        sidebg.startAnimation(animFromLeftToRight);
+        cardView = (Button) findViewById(R.id.retry_buttton);
+        linearLayout = (RelativeLayout) findViewById(R.id.retry_view);
+        Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.top_animation);
+        logo.startAnimation(myAnim);
+        cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens system settings; the result code 0 is never handled here, so the retry
+                // view stays until the activity restarts.
+                startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
+            }
+        });
+
+        // When offline, no navigation is scheduled; only the retry view is shown.
+        if (isOnline()) {
+            startActivityWithDelay();
+        } else {
+            linearLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public boolean isOnline() {
+        //responsible to check is internet connection is available or not
+        ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
+                .getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        // Null netInfo means there is no active network at all.
+        if (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) {
+            return true;
+        }
+        return false;
+    }
+
+    private void sendAndRequestResponse() {
+
+        StringRequest jsObjectRequest = new StringRequest(url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                try {
+
+                    JSONObject jsonObject = new JSONObject(response);
+                    // Expects an "Ads" array with the AdMob entry at index 0 and the Facebook
+                    // entry at index 1; a shorter array throws JSONException and nothing is
+                    // stored.
+                    String admob_string = jsonObject.getJSONArray("Ads").getString(0);
+                    String facebook_string = jsonObject.getJSONArray("Ads").getString(1);
+
+                    editor.putString("Admob_Ids", admob_string);
+                    editor.putString("Facebook_Ids", facebook_string);
+                    // apply already writes asynchronously; the following commit writes the same
+                    // values again synchronously on the main thread.
+                    editor.apply();
+                    editor.commit();
+
+                } catch (JSONException e) {
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        });
+        // A new request queue is built on every call; the field keeps the added request, not the
+        // queue.
+        mRequestQueue = Volley.newRequestQueue(this).add(jsObjectRequest);
+    }
+
+    //we use this method in case of connected internet
+    private void startActivityWithDelay() {
+
+        //go to the next activity after the delay
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(SplashActivity.this, StartActivity.class));
+                // The six second delay also gives the ad-id fetch time to finish before later
+                // screens read the preferences.
+                finish();
+            }
+        }, 6000);
+    }
+}
