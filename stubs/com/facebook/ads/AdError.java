@@ -1,0 +1,6 @@
+// Stand-in: Audience Network SDK 5.x, fills no ad.
+package com.facebook.ads;
+
+public class AdError {
+    public static final AdError NO_FILL = new AdError();
+}

@@ -1,0 +1,8 @@
+// Stand-in: Audience Network SDK 5.x, fills no ad.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}

@@ -1,0 +1,6 @@
+// Stand-in: Audience Network SDK 5.x, fills no ad.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(), RECTANGLE_HEIGHT_250 = new AdSize();
+}

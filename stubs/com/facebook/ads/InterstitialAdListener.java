@@ -1,0 +1,6 @@
+// Stand-in: Audience Network SDK 5.x, fills no ad.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,9 @@
+// Stand-in: Audience Network SDK 5.x, fills no ad.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Audience Network SDK 5.x, fills no ad.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+}
