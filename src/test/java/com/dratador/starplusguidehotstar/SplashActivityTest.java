@@ -38,7 +38,7 @@ public class SplashActivityTest {
         server.start();
         SplashActivity.url = "http://127.0.0.1:" + server.getAddress().getPort();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 100 && Utils.getAdIds(context).getBanner_id().isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
