@@ -1,4 +1,4 @@
-// Stand-in: Audience Network SDK 5.x, fills no ad.
+// Stand-in ad SDK: fills no ad.
 package com.facebook.ads;
 
 import android.content.Context;

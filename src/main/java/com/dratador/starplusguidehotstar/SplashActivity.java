@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -47,7 +47,8 @@ public class SplashActivity extends AppCompatActivity {
     static String url = "https://raw.githubusercontent.com/sample-dev/Starplus-Apps/main/Starplus%20Vilsa";
 
     SharedPreferences.Editor editor;
-    private Request<String> mRequestQueue;
+    private RequestQueue mRequestQueue;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,13 +89,10 @@ public class SplashActivity extends AppCompatActivity {
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens system settings; the result code 0 is never handled here, so the retry
-                // view stays until the activity restarts.
                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
             }
         });
 
-        // When offline, no navigation is scheduled; only the retry view is shown.
         if (isOnline()) {
             startActivityWithDelay();
         } else {
@@ -143,16 +141,15 @@ public class SplashActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        // A new request queue is built on every call; the field keeps the added request, not the
-        // queue.
-        mRequestQueue = Volley.newRequestQueue(this).add(jsObjectRequest);
+        mRequestQueue = Volley.newRequestQueue(this);
+        mRequestQueue.add(jsObjectRequest);
     }
 
     //we use this method in case of connected internet
     private void startActivityWithDelay() {
 
         //go to the next activity after the delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashActivity.this, StartActivity.class));
@@ -161,5 +158,26 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 6000);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isOnline()) {
+            linearLayout.setVisibility(View.GONE);
+            startActivityWithDelay();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRequestQueue.stop();
     }
 }

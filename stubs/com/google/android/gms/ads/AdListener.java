@@ -1,4 +1,4 @@
-// Stand-in: play-services-ads 19.x, fills no ad.
+// Stand-in ad SDK: fills no ad.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
