@@ -19,14 +19,17 @@ public class MainActivityTest {
     ViewGroup list = (ViewGroup) activity.findViewById(R.id.banner_container).getParent();
 
     @Test
-    public void buttonOpensItsTopic() {
-        list.getChildAt(2).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("1", intent.getStringExtra("pos"));
-        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
-        assertEquals(((TextView) list.getChildAt(2)).getText(), ((TextView) details.findViewById(R.id.title)).getText());
-        assertEquals(activity.getResources().getStringArray(R.array.texts)[1], ((TextView) details.findViewById(R.id.text)).getText().toString());
+    public void buttonsOpenTheirTopic() {
+        for (int button = 1; button <= 2; button++) {
+            list.getChildAt(button).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertEquals(String.valueOf(button - 1), intent.getStringExtra("pos"));
+            DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+            assertEquals(((TextView) list.getChildAt(button)).getText(), ((TextView) details.findViewById(R.id.title)).getText());
+            assertEquals(activity.getResources().getStringArray(R.array.texts)[button - 1],
+                    ((TextView) details.findViewById(R.id.text)).getText().toString());
+        }
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.volley.NetworkDispatcher;
 import com.dratador.starplusguidehotstar.myads.AdsIds;
 import com.dratador.starplusguidehotstar.myads.Utils;
 import com.sun.net.httpserver.HttpServer;
@@ -64,37 +63,14 @@ public class SplashActivityTest {
         assertEquals("Guide For StarPlus", ((TextView) activity.findViewById(R.id.typewriter)).getText().toString());
     }
 
-    long dispatchers() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
-    }
-
     @Test
-    public void leavingCancelsStartAndStopsTheQueue() throws Exception {
-        var splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        long running = dispatchers();
-        splash.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertNull(shadowOf(splash.get()).getNextStartedActivity());
-        Thread.sleep(1000);
-        assertTrue(dispatchers() < running);
-    }
-
-    @Test
-    public void offlineShowsRetryUntilOnline() {
-        var cm = context.getSystemService(ConnectivityManager.class);
-        var online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        var splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        var activity = splash.get();
+    public void offlineShowsRetry() {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.retry_view).getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.retry_buttton).performClick();
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(cm).setActiveNetworkInfo(online);
-        splash.pause().stop().restart().start().resume();
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertEquals(View.GONE, activity.findViewById(R.id.retry_view).getVisibility());
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.dratador.starplusguidehotstar.myads;
 
 import org.json.JSONObject;
 
+// Ids fetched by SplashActivity, each under its getter's name in lower case.
 public class AdsIds {
     JSONObject admob, facebook;
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-// Audience Network first, then AdMob; unfilled containers are hidden.
+// Audience Network first, then AdMob; a container that neither fills is hidden.
 public class MyAdsManager {
 
     public static void Load_FB_Banner(Context context, ViewGroup container, String fbId, String admobId) {

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 public class Utils {
 
+    // Ids not yet fetched, or not stored as JSON, are empty.
     public static AdsIds getAdIds(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         AdsIds ids = new AdsIds();
