@@ -36,8 +36,8 @@ public class ExitActivity extends AppCompatActivity {
 
         context = this;
         ids = Utils.getAdIds(this);
-        exit = (TextView) findViewById(R.id.exit);
-        cancle = (TextView) findViewById(R.id.cancle);
+        exit = findViewById(R.id.exit);
+        cancle = findViewById(R.id.cancle);
         bannerview = findViewById(R.id.bannerpager);
         count = findViewById(R.id.count);
         typewriter = findViewById(R.id.typewriter);
@@ -55,9 +55,7 @@ public class ExitActivity extends AppCompatActivity {
         // onFinish reveals the exit button.
         new CountDownTimer(3000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long sec = millisUntilFinished / 1000;
-
-                count.setText(sec + "");
+                count.setText(millisUntilFinished / 1000 + "");
             }
 
             public void onFinish() {
@@ -70,7 +68,7 @@ public class ExitActivity extends AppCompatActivity {
         MyAdsManager.Load_FB_RectangleAds(context, ids.getFb_rectangle_banner_id(), findViewById(R.id.rectangleAdContainer),
                 ids.getBanner_id());
 
-        rate = (TextView) findViewById(R.id.rate);
+        rate = findViewById(R.id.rate);
 
         exit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -66,11 +65,11 @@ public class SplashActivity extends AppCompatActivity {
         // then fails silently.
         sendAndRequestResponse();
 
-        sidebg = (ImageView) findViewById(R.id.sidebg);
-        splash = (LinearLayout) findViewById(R.id.splash);
+        sidebg = findViewById(R.id.sidebg);
+        splash = findViewById(R.id.splash);
         splash.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
 
-        logo = (ImageView) findViewById(R.id.logo);
+        logo = findViewById(R.id.logo);
         typewriter = findViewById(R.id.typewriter);
         typewriter.setCharacterDelay(100);
         // restart the typing animation with the new text
@@ -80,12 +79,10 @@ public class SplashActivity extends AppCompatActivity {
         typewriter.handler.postDelayed(typewriter.typeRunnable, typewriter.characterDelay);
 
         //below logic::side to side animation
-        Animation animFromLeftToRight = AnimationUtils.loadAnimation(SplashActivity.this, R.anim.push_right);
-        sidebg.startAnimation(animFromLeftToRight);
-        cardView = (Button) findViewById(R.id.retry_buttton);
-        linearLayout = (RelativeLayout) findViewById(R.id.retry_view);
-        Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.top_animation);
-        logo.startAnimation(myAnim);
+        sidebg.startAnimation(AnimationUtils.loadAnimation(SplashActivity.this, R.anim.push_right));
+        cardView = findViewById(R.id.retry_buttton);
+        linearLayout = findViewById(R.id.retry_view);
+        logo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.top_animation));
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

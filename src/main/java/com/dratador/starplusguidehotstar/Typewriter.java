@@ -30,15 +30,13 @@ public class Typewriter extends TextView {
     public class TypeRunnable implements Runnable {
         @Override
         public void run() {
-
-            Typewriter typewriter = Typewriter.this;
             // index goes 0..length, so the first tick shows an empty string; text must be non-null
             // before the first post.
-            typewriter.setText(typewriter.text.subSequence(0, Typewriter.this.index++));
+            setText(text.subSequence(0, index++));
             // For text of length 5 the runnable runs 6 times and stops after the full string is
             // shown.
-            if (Typewriter.this.index <= Typewriter.this.text.length()) {
-                Typewriter.this.handler.postDelayed(Typewriter.this.typeRunnable, Typewriter.this.characterDelay);
+            if (index <= text.length()) {
+                handler.postDelayed(typeRunnable, characterDelay);
             }
         }
     }
