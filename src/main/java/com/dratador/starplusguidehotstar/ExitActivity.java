@@ -20,7 +20,7 @@ import com.dratador.starplusguidehotstar.myads.Utils;
  * usable the whole time.
  */
 public class ExitActivity extends AppCompatActivity {
-    private TextView rate, exit, cancle;
+    private TextView rate, exit, cancel;
     TextView count;
     Context context;
     AdsIds ids;
@@ -37,7 +37,7 @@ public class ExitActivity extends AppCompatActivity {
         context = this;
         ids = Utils.getAdIds(this);
         exit = findViewById(R.id.exit);
-        cancle = findViewById(R.id.cancle);
+        cancel = findViewById(R.id.cancle);
         bannerview = findViewById(R.id.bannerpager);
         count = findViewById(R.id.count);
         typewriter = findViewById(R.id.typewriter);
@@ -90,7 +90,7 @@ public class ExitActivity extends AppCompatActivity {
             }
         });
 
-        cancle.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel starts a fresh StartActivity and finishes this screen rather than just

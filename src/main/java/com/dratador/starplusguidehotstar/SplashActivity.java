@@ -35,11 +35,11 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    RelativeLayout linearLayout;
+    RelativeLayout retryView;
     LinearLayout splash;
     ImageView logo, sidebg;
     Context context;
-    Button cardView;
+    Button retryButton;
     Typewriter typewriter;
     AdsIds ids;
     //link fetch
@@ -80,10 +80,10 @@ public class SplashActivity extends AppCompatActivity {
 
         //below logic::side to side animation
         sidebg.startAnimation(AnimationUtils.loadAnimation(SplashActivity.this, R.anim.push_right));
-        cardView = findViewById(R.id.retry_buttton);
-        linearLayout = findViewById(R.id.retry_view);
+        retryButton = findViewById(R.id.retry_buttton);
+        retryView = findViewById(R.id.retry_view);
         logo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.top_animation));
-        cardView.setOnClickListener(new View.OnClickListener() {
+        retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity {
         if (isOnline()) {
             startActivityWithDelay();
         } else {
-            linearLayout.setVisibility(View.VISIBLE);
+            retryView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void sendAndRequestResponse() {
 
-        StringRequest jsObjectRequest = new StringRequest(url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -139,7 +139,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
         mRequestQueue = Volley.newRequestQueue(this);
-        mRequestQueue.add(jsObjectRequest);
+        mRequestQueue.add(stringRequest);
     }
 
     //we use this method in case of connected internet
@@ -161,7 +161,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         if (isOnline()) {
-            linearLayout.setVisibility(View.GONE);
+            retryView.setVisibility(View.GONE);
             startActivityWithDelay();
         }
     }
